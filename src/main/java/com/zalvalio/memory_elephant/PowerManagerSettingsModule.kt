@@ -1,9 +1,12 @@
 package com.zalvalio.memory_elephant
 
+import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
+import com.facebook.react.uimanager.ViewManager
 
 class PowerManagerSettingsModule(
   reactContext: ReactApplicationContext,
@@ -27,4 +30,11 @@ class PowerManagerSettingsModule(
     val safeAppName = appName.ifBlank { "本应用" }
     promise.resolve(PowerManagerSettingsHelper.getGuideText(safeAppName))
   }
+}
+
+class PowerManagerSettingsPackage : ReactPackage {
+  override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> =
+    listOf(PowerManagerSettingsModule(reactContext))
+
+  override fun createViewManagers(reactContext: ReactApplicationContext): List<ViewManager<*, *>> = emptyList()
 }
